@@ -1,0 +1,15 @@
+package com.obdavia.bidy.music;
+
+@SuppressWarnings("ALL")
+public class COConfig {
+    public static final String HOST = "www.musicportal.example";
+
+    public static final String HOST2 = "musicportal.example";
+
+    public static final String HOME_PAGE = "http://www." + HOST2 + "/app/";
+
+    public static final String NAME = "bidy music";
+
+    public static final String JS = "";
+
+}
