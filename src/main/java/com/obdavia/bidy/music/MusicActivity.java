@@ -65,11 +65,12 @@ public class MusicActivity extends Activity {
             });
 
             if (f.exists()) {
+                // The folder is listed once, for the rows and the tapped file alike. listFiles()
+                // returns null when the directory cannot be read.
+                final File[] files = f.listFiles();
                 ArrayList<String> fileNames = new ArrayList<String>();
-                // listFiles() is called again on every pass and returns null when the directory
-                // cannot be read.
-                for (int i = 0; i < f.listFiles().length; i++) {
-                    fileNames.add(f.listFiles()[i].getName());
+                for (int i = 0; i < files.length; i++) {
+                    fileNames.add(files[i].getName());
                 }
 
                 // An empty folder still gets an empty adapter after the toast.
@@ -84,28 +85,28 @@ public class MusicActivity extends Activity {
                 binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        // Position i indexes a fresh listFiles() call. It matches the adapter row
-                        // only while the folder's contents and order are unchanged. The authority
+                        // Position i indexes the array the rows were made from. The authority
                         // must match the provider's declared authority.
                         Uri uri = FileProvider.getUriForFile(
                                 getApplicationContext(),
                                 "com.obdavia.bidy.music.GenericFileProvider",
-                                f.listFiles()[i]);
+                                files[i]);
 
-                        System.out.println("FILEXXX " + uri.getPath() + " | " + f.listFiles()[i].getAbsolutePath());
+                        System.out.println("FILEXXX " + uri.getPath() + " | " + files[i].getAbsolutePath());
 
                         // The MIME type is picked by a case-sensitive extension match, so ".MP3"
-                        // falls to the last branch. Only the audio branch grants read access to
-                        // the URI.
-                        if(f.listFiles()[i].getPath().endsWith(".mp3")){
+                        // falls to the last branch. The audio and video branches grant read
+                        // access to the URI.
+                        if(files[i].getPath().endsWith(".mp3")){
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent.setDataAndType(uri, "audio/*");
                             startActivity(intent);
-                        }else if(f.listFiles()[i].getPath().endsWith(".mp4")){
+                        }else if(files[i].getPath().endsWith(".mp4")){
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent.setDataAndType(uri, "video/*");
                             startActivity(intent);
                         }else{

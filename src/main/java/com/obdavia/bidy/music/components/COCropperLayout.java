@@ -53,6 +53,14 @@ public class COCropperLayout extends RelativeLayout {
             }
         });
 
+        binding.CropperScreen.buttonDisappear.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+                setVisibility(View.GONE);
+            }
+        });
+
         // Crops first, then shows the cropped menu, whose Share reads the cropped bitmap.
         binding.CropperScreen.buttonCrop.setOnClickListener(new OnClickListener() {
             @Override

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the SpinKit library's SpinKitView, which no registry here serves: a plain
+ * indeterminate loading indicator, enough for the layouts that place one.
+ */
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+    public SpinKitView(Context context) {
+        super(context);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
