@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.obdavia.bidy.music.COConfig;
 import com.obdavia.bidy.music.MainActivity;
@@ -18,7 +18,7 @@ import com.obdavia.bidy.music.databinding.ActivityMainBinding;
  * Top menu whose buttons act through the activity binding. Nothing is wired until initialize()
  * is called.
  */
-public class COTopMenu extends LinearLayout {
+public class COTopMenu extends RelativeLayout {
     public COTopMenu(Context context) {
         super(context);
     }

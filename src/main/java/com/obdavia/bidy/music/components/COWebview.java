@@ -2,7 +2,6 @@ package com.obdavia.bidy.music.components;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
@@ -82,7 +81,7 @@ public class COWebview extends WebView {
             @Override
             public boolean onLongClick(View view) {
                 HitTestResult result = getHitTestResult();
-                if (result == null || result.getExtra() == null) {
+                if (result.getExtra() == null) {
                     return false;
                 }
                 new COContextMenu((MainActivity) getContext(), result.getType(), result.getExtra());
