@@ -48,13 +48,15 @@ public class COTopMenu extends RelativeLayout {
             }
         });
 
-        // Opens the cropper on a picture of the web view as it is on screen.
+        // Opens the cropper on a picture of the web view as it is on screen, drawn through its
+        // container, which the web view fills.
         binding.TopMenu.buttonStartCropping.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-                Bitmap bitmap = Bitmap.createBitmap(binding.WebView.getWidth(), binding.WebView.getHeight(), Bitmap.Config.ARGB_8888);
-                binding.WebView.draw(new Canvas(bitmap));
+                View page = binding.SwipeToRefreshView;
+                Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                page.draw(new Canvas(bitmap));
                 binding.CropperScreen.CropperView.setBitmap(bitmap);
                 binding.CropperScreen.CropperLayout.setVisibility(View.VISIBLE);
                 binding.CropperScreen.CropperLayout.changeStateCropping();
