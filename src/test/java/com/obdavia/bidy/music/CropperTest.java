@@ -31,7 +31,8 @@ public class CropperTest {
     private ScreenCropperBinding cropper;
 
     @Before
-    public void openTheCropper() {
+    public void openTheCropper() throws Exception {
+        FileProviderCache.clear();
         activity = Robolectric.setupActivity(MainActivity.class);
         cropper = activity.binding.CropperScreen;
         shadowOf(Looper.getMainLooper()).idle();
