@@ -9,10 +9,6 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class SpinKitView extends ProgressBar {
-    public SpinKitView(Context context) {
-        super(context);
-    }
-
     public SpinKitView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
