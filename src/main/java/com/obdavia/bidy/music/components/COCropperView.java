@@ -21,6 +21,12 @@ public class COCropperView extends View {
     private Bitmap croppedBitmap;
     private int startX, startY;
 
+    {
+        selectionPaint.setStyle(Paint.Style.STROKE);
+        selectionPaint.setStrokeWidth(4);
+        selectionPaint.setColor(Color.YELLOW);
+    }
+
     public COCropperView(Context context) {
         super(context);
     }
@@ -90,9 +96,6 @@ public class COCropperView extends View {
             canvas.drawBitmap(croppedBitmap, 0, 0, null);
         } else if (bitmap != null) {
             canvas.drawBitmap(bitmap, 0, 0, null);
-            selectionPaint.setStyle(Paint.Style.STROKE);
-            selectionPaint.setStrokeWidth(4);
-            selectionPaint.setColor(Color.YELLOW);
             canvas.drawRect(selection, selectionPaint);
         }
     }
