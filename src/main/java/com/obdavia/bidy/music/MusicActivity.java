@@ -34,7 +34,8 @@ public class MusicActivity extends Activity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_music);
 
         // From API 23, storage access is a runtime grant. If either permission is missing, both
-        // are requested and none of the list or button setup below runs in this pass.
+        // are requested and none of the list or button setup below runs in this pass; once both
+        // are granted, onRequestPermissionsResult recreates the screen.
         if (Build.VERSION.SDK_INT >= 23
                 && (ContextCompat.checkSelfPermission(MusicActivity.this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -95,8 +96,7 @@ public class MusicActivity extends Activity {
                         System.out.println("FILEXXX " + uri.getPath() + " | " + files[i].getAbsolutePath());
 
                         // The MIME type is picked by a case-sensitive extension match, so ".MP3"
-                        // falls to the last branch. The audio and video branches grant read
-                        // access to the URI.
+                        // falls to the last branch. Every branch grants read access to the URI.
                         if(files[i].getPath().endsWith(".mp3")){
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
@@ -110,9 +110,11 @@ public class MusicActivity extends Activity {
                             intent.setDataAndType(uri, "video/*");
                             startActivity(intent);
                         }else{
-                            // This intent carries no data or type.
+                            // Other files carry the type the provider gives their extension.
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            intent.setDataAndType(uri, getContentResolver().getType(uri));
                             startActivity(intent);
                         }
 
@@ -124,5 +126,13 @@ public class MusicActivity extends Activity {
                 System.out.println("FILEXXX: " + f.getPath() + " - " + f.getAbsolutePath() + " doesnt exist");
             }
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 1 && grantResults.length == 2
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_GRANTED)
+            recreate();
     }
 }

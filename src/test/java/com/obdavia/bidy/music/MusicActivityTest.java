@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest.permission;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.os.Environment;
 import android.widget.ListView;
 
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -70,10 +74,7 @@ public class MusicActivityTest {
         assertEquals(3, activity.binding.listView.getCount());
         assertOpened(tap(activity, "a.mp3"), "a.mp3", "audio/*");
         assertOpened(tap(activity, "b.mp4"), "b.mp4", "video/*");
-        Intent other = tap(activity, "c.txt");
-        assertEquals(Intent.ACTION_VIEW, other.getAction());
-        assertNull(other.getData());
-        assertNull(other.getType());
+        assertOpened(tap(activity, "c.txt"), "c.txt", "text/plain");
     }
 
     @Test
@@ -98,10 +99,18 @@ public class MusicActivityTest {
     }
 
     @Test
-    public void withoutPermissionsTheyAreRequested() {
-        MusicActivity activity = Robolectric.setupActivity(MusicActivity.class);
-        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
-        assertNull(activity.binding.listView.getAdapter());
+    public void withoutPermissionsTheyAreRequestedAndOnceGrantedTheListShows() throws Exception {
+        new File(folder, "a.mp3").createNewFile();
+        ActivityController<MusicActivity> controller = Robolectric.buildActivity(MusicActivity.class).setup();
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals(1, request.requestCode);
+        assertNull(controller.get().binding.listView.getAdapter());
+
+        grant();
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().binding.listView.getCount());
     }
 
     @Test

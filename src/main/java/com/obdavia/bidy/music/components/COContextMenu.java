@@ -186,10 +186,10 @@ public class COContextMenu extends Dialog {
     public Uri getImageUriForAPI19andBELOW(Bitmap inImage) {
         try {
             File file = new File(activity.getFilesDir(), "Image" + new Random().nextInt() + ".jpeg");
-            FileOutputStream streamout = activity.openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
-            inImage.compress(Bitmap.CompressFormat.JPEG, 100, streamout);
-            streamout.flush();
-            streamout.close();
+            try (FileOutputStream streamout = activity.openFileOutput(file.getName(), Context.MODE_WORLD_READABLE)) {
+                inImage.compress(Bitmap.CompressFormat.JPEG, 100, streamout);
+                streamout.flush();
+            }
             String path = file.getAbsolutePath();
             File f = new File(path);
 
