@@ -65,12 +65,12 @@ public class COContextMenu extends Dialog {
         lp.dimAmount=0.9f;
         getWindow().setAttributes(lp);
 
-        Button buttonDownload = (Button) findViewById(R.id.buttonDownload);
-        Button buttonOpen = (Button) findViewById(R.id.buttonOpen);
-        Button buttonCopy = (Button) findViewById(R.id.buttonCopy);
-        buttonShare = (Button) findViewById(R.id.buttonShare);
-        Button buttonCancel = (Button) findViewById(R.id.buttonCancel);
-        TextView textView = (TextView) findViewById(R.id.dialogText);
+        Button buttonDownload = findViewById(R.id.buttonDownload);
+        Button buttonOpen = findViewById(R.id.buttonOpen);
+        Button buttonCopy = findViewById(R.id.buttonCopy);
+        buttonShare = findViewById(R.id.buttonShare);
+        Button buttonCancel = findViewById(R.id.buttonCancel);
+        TextView textView = findViewById(R.id.dialogText);
         // data is both the text shown and the value every button acts on.
         textView.setText(data);
 
@@ -190,10 +190,7 @@ public class COContextMenu extends Dialog {
                 inImage.compress(Bitmap.CompressFormat.JPEG, 100, streamout);
                 streamout.flush();
             }
-            String path = file.getAbsolutePath();
-            File f = new File(path);
-
-            return Uri.fromFile(f);
+            return Uri.fromFile(file);
         } catch (Exception e) {
             Log.e("Your Error Message", e.getMessage());
         }
