@@ -36,7 +36,7 @@ public class MusicActivity extends Activity {
         // From API 23, storage access is a runtime grant. If either permission is missing, both
         // are requested and none of the list or button setup below runs in this pass; once both
         // are granted, onRequestPermissionsResult recreates the screen.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && (ContextCompat.checkSelfPermission(MusicActivity.this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
