@@ -20,7 +20,7 @@ import android.view.animation.Animation;
  */
 @SuppressWarnings({"ALL", "SuspiciousNameCombination"})
 public class COCircularLoader extends View {
-    private Paint backgroundPaint;
+    private Paint paint;
     private Rect progressTextRectangle;
 
     private int progress = 0;
@@ -53,43 +53,43 @@ public class COCircularLoader extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // Text size is a sixth of the height, e.g. 120 px tall gives 20 px text.
-        backgroundPaint.setTextSize(getMeasuredHeight() / 6);
+        paint.setTextSize(getMeasuredHeight() / 6);
     }
 
     public void initialize() {
         progressTextRectangle = new Rect();
-        backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        backgroundPaint.setStyle(Paint.Style.FILL);
-        backgroundPaint.setColor(Color.CYAN);
-        backgroundPaint.setTextAlign(Paint.Align.CENTER);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.CYAN);
+        paint.setTextAlign(Paint.Align.CENTER);
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         // The draw order forms a ring. First a full dark disc, then a blue pie slice for progress,
         // then a smaller disc over the centre, leaving a 15 px blue band.
-        backgroundPaint.setColor(Color.parseColor("#313131"));
+        paint.setColor(Color.parseColor("#313131"));
 
         // The radius comes from the width only, so the circles fit the arc's oval only when the
         // view is square.
-        canvas.drawCircle(getMeasuredWidth() / 2, getMeasuredHeight() / 2, getMeasuredWidth() / 2, backgroundPaint);
+        canvas.drawCircle(getMeasuredWidth() / 2, getMeasuredHeight() / 2, getMeasuredWidth() / 2, paint);
 
-        backgroundPaint.setColor(Color.parseColor("#5197d3"));
+        paint.setColor(Color.parseColor("#5197d3"));
 
         // The sweep starts at 12 o'clock and runs clockwise. Progress is a percentage, e.g. 25
         // gives 90 degrees. Values outside 0–100 are not clamped.
-        canvas.drawArc(new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight()), -90, 360 * (progress / 100f), true, backgroundPaint);
+        canvas.drawArc(new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight()), -90, 360 * (progress / 100f), true, paint);
 
-        backgroundPaint.setColor(Color.parseColor("#212121"));
+        paint.setColor(Color.parseColor("#212121"));
 
-        canvas.drawCircle(getMeasuredWidth() / 2, getMeasuredHeight() / 2, (getMeasuredWidth() / 2) - 15, backgroundPaint);
+        canvas.drawCircle(getMeasuredWidth() / 2, getMeasuredHeight() / 2, (getMeasuredWidth() / 2) - 15, paint);
 
-        backgroundPaint.setColor(Color.parseColor("#5197d3"));
-        backgroundPaint.getTextBounds("" + progress, 0, ("" + progress).length(), progressTextRectangle);
+        paint.setColor(Color.parseColor("#5197d3"));
+        paint.getTextBounds("" + progress, 0, ("" + progress).length(), progressTextRectangle);
 
         // The baseline is moved down by half the text height so the digits sit vertically centred.
-        canvas.drawText("" + progress, getMeasuredWidth() / 2, getMeasuredHeight() / 2 + (Math.abs(progressTextRectangle.height()) / 2), backgroundPaint);
+        canvas.drawText("" + progress, getMeasuredWidth() / 2, getMeasuredHeight() / 2 + (Math.abs(progressTextRectangle.height()) / 2), paint);
     }
 
     // postInvalidate() allows this to be called from a non-UI thread.
