@@ -62,7 +62,7 @@ public class MainActivityTest {
     @Test
     public void portalLinksStayAndOtherLinksGoToTheSystem() {
         assertFalse(client.shouldOverrideUrlLoading(webView, LINK));
-        assertFalse(client.shouldOverrideUrlLoading(webView, "https://" + COConfig.HOST2 + "/x"));
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://" + COConfig.HOST_WITHOUT_WWW + "/x"));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://other.example/page"));

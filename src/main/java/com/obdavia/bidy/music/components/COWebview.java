@@ -41,7 +41,7 @@ public class COWebview extends WebView {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 String host = Uri.parse(url).getHost();
-                if (COConfig.HOST.equals(host) || COConfig.HOST2.equals(host)) {
+                if (COConfig.HOST.equals(host) || COConfig.HOST_WITHOUT_WWW.equals(host)) {
                     return false;
                 }
                 getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
